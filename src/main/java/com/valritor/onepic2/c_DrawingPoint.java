@@ -1,0 +1,17 @@
+package com.valritor.onepic2;
+
+/**
+ * Mutable 2D point holding an x and y coordinate.
+ */
+class c_DrawingPoint{
+	float m_x=.0f;
+	float m_y=.0f;
+	public final c_DrawingPoint m_DrawingPoint_new(float t_x,float t_y){
+		m_x=t_x;
+		m_y=t_y;
+		return this;
+	}
+	public final c_DrawingPoint m_DrawingPoint_new2(){
+		return this;
+	}
+}
