@@ -1,0 +1,38 @@
+package com.valritor.onepic2;
+
+/**
+ * Base of the application. The delegate turns the platform's calls into these hooks; each does
+ * nothing here.
+ */
+class c_App extends Object{
+	public c_App m_App_new(){
+		bb_app.g__app=this;
+		bb_app.g__delegate=new c_GameDelegate().m_GameDelegate_new();
+		bb_app.g__game.SetDelegate(bb_app.g__delegate);
+		return this;
+	}
+	public int p_OnCreate(){
+		return 0;
+	}
+	public int p_OnUpdate(){
+		return 0;
+	}
+	public int p_OnRender(){
+		return 0;
+	}
+	public int p_OnSuspend(){
+		return 0;
+	}
+	public int p_OnResume(){
+		return 0;
+	}
+	public int p_OnResize(){
+		return 0;
+	}
+	public int p_OnClose(){
+		return 0;
+	}
+	public int p_OnBack(){
+		return 0;
+	}
+}

@@ -1,0 +1,16 @@
+package com.valritor.onepic2;
+
+class c_Sound extends Object{
+	gxtkSample m_sample=null;
+	public final c_Sound m_Sound_new(gxtkSample t_sample){
+		m_sample=t_sample;
+		return this;
+	}
+	public final int p_Discard(){
+		if(m_sample!=null){
+			m_sample.Discard();
+			m_sample=null;
+		}
+		return 0;
+	}
+}
