@@ -61,7 +61,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback {
 		return this;
 	}
 	public final void p_scrollToTile(c_LevelTile t_tile) {
-		c_Point t_p=t_tile.p_toScene(t_tile.p_left(),t_tile.p_bottom());
+		c_Point t_p=t_tile.p_parent2().p_toScene(t_tile.p_left(),t_tile.p_bottom());
 		// Scrolls only when the tile's bottom lies below the scene, by exactly the overflow, e.g.
 		// bottom 1100 with height 1000 shifts the scroll position by -100.
 		if(t_p.m_y>p_height()){

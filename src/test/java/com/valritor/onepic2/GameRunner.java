@@ -66,6 +66,12 @@ class GameRunner {
 		waitMs(50);
 	}
 
+	/** Taps the middle of a node, wherever it sits in the scene. */
+	void tap(c_Node2d node) {
+		c_Point p = node.p_toScene(node.p_width() * 0.5f, node.p_height() * 0.5f);
+		tap(p.m_x, p.m_y);
+	}
+
 	/** Drags from (x1,y1) to (x2,y2) over ms, a move every 16 ms, releases, then waits 50 ms. */
 	void drag(float x1, float y1, float x2, float y2, int ms) {
 		long down = SystemClock.uptimeMillis();
@@ -123,5 +129,73 @@ class GameRunner {
 	/** The coin count, or -1 before the saved data is loaded. */
 	int coins() {
 		return c_Data.m_data == null ? -1 : c_Data.m_getCoinCount();
+	}
+
+	/** Starts the game and picks a language on the first-run scene. */
+	static GameRunner title(int language) {
+		GameRunner game = start();
+		game.tap(((c_LanguageScene) bb_director.g_activeScene).m_buttons[language]);
+		return game;
+	}
+
+	c_TitleScene titleScene() {
+		return (c_TitleScene) bb_director.g_activeScene;
+	}
+
+	c_WordScene wordScene() {
+		return (c_WordScene) bb_director.g_activeScene;
+	}
+
+	/** From the title: PLAY, then the level tile. */
+	void openLevel(int level) {
+		tap(titleScene().m_playButton);
+		tap(((c_LevelScene) bb_director.g_activeScene).m_levelList.m_tiles.p_Get2(level));
+		waitMs(500);
+	}
+
+	/** Taps the board place holding the word's letter i (its tile then flies to the word). */
+	void tapLetter(int i) {
+		for (c_Place place : wordScene().m_tileArea.m_places) {
+			if (place.m_tile != null && place.m_tile.m_index == i) {
+				tap(place);
+				return;
+			}
+		}
+	}
+
+	/** Taps the word's letters in order, then waits for the tiles to land. */
+	void solve() {
+		for (int i = 0; i < c_Data.m_getWordNoSpaces(wordScene().m_word).length(); i++) {
+			tapLetter(i);
+		}
+		waitMs(2500);
+	}
+
+	/** Taps the first misplaced photo slice and returns the cell {col, row} it swapped its home slice into. */
+	int[] revealSlice() {
+		c_Picture picture = wordScene().m_picArea.m_picture;
+		for (int i = 0;; i++) {
+			c_PicTile tile = picture.m_picTiles.p_Get2(i);
+			if (!tile.p_isHome()) {
+				int[] cell = {tile.m_tileCol, tile.m_tileRow};
+				tap(tile);
+				waitMs(1500);
+				return cell;
+			}
+		}
+	}
+
+	void closeRules() {
+		tap(wordScene().m_helpPopup.m_okButton);
+		waitMs(500);
+	}
+
+	/** Waits for the help flag, taps it, then taps help button i. */
+	void help(int i) {
+		waitMs(3500);
+		tap(wordScene().m_headerArea.m_helpButton);
+		waitMs(500);
+		tap(wordScene().m_helpDialog.m_buttons[i]);
+		waitMs(500);
 	}
 }
