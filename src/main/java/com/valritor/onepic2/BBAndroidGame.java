@@ -228,6 +228,5 @@ class BBAndroidGame extends BBGame
 		_destroyed=true;
 		_handler.removeCallbacks( _tick );
 		if( _started ) _delegate.p_DestroyGame();
-		gxtkSample.discarded.clear();
 	}
 }

@@ -19,9 +19,6 @@ class bb_audio{
 		g_device.SetVolume(t_channel,t_volume);
 		return 0;
 	}
-	public static int g_PlayMusic(String t_path,int t_flags){
-		return g_device.PlayMusic(t_path,t_flags);
-	}
 	public static int g_StopMusic(){
 		g_device.StopMusic();
 		return 0;

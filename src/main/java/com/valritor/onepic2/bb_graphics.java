@@ -62,10 +62,6 @@ class bb_graphics{
 		}
 		return 0;
 	}
-	public static int g_Cls(float t_r,float t_g,float t_b){
-		g_renderDevice.Cls(t_r,t_g,t_b);
-		return 0;
-	}
 	public static int g_DrawImageRect(c_Image t_image,float t_x,float t_y,float t_width,float t_height){
 		g_renderDevice.DrawBitmapRect(t_image.m_surface,t_image.m_x,t_image.m_y,t_image.m_width,t_image.m_height,t_x,t_y,t_width,t_height);
 		return 0;

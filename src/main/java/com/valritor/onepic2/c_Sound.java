@@ -6,11 +6,4 @@ class c_Sound extends Object{
 		m_sample=t_sample;
 		return this;
 	}
-	public final int p_Discard(){
-		if(m_sample!=null){
-			m_sample.Discard();
-			m_sample=null;
-		}
-		return 0;
-	}
 }

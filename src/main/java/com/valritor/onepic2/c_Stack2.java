@@ -10,9 +10,6 @@ class c_Stack2{
 	public final c_Stack2 m_Stack_new(){
 		return this;
 	}
-	public final int p_Length(){
-		return m_length;
-	}
 	public final c_IAsyncEventSource p_Get(int t_index){
 		return m_data[t_index];
 	}

@@ -89,12 +89,6 @@ class gxtkGraphics
 		return 0;
 	}
 
-	int Cls( float r,float g,float b )
-	{
-		if( canvas!=null ) canvas.drawRGB( Clamp( r ),Clamp( g ),Clamp( b ) );
-		return 0;
-	}
-
 	int DrawBitmapRect( Bitmap bitmap,int sx,int sy,int sw,int sh,float x,float y,float w,float h )
 	{
 		if( canvas==null || bitmap==null ) return 0;

@@ -2,16 +2,11 @@ package com.valritor.onepic2;
 
 import android.media.SoundPool;
 
-import java.util.ArrayList;
-
 /**
- * A sound loaded into gxtkAudio's SoundPool. A discarded sample is unloaded on the next load, when
- * the pool is at hand.
+ * A sound loaded into gxtkAudio's SoundPool.
  */
 class gxtkSample
 {
-	static ArrayList<Integer> discarded=new ArrayList<Integer>();
-
 	int sound;
 
 	void SetSound( int sound )
@@ -19,18 +14,8 @@ class gxtkSample
 		this.sound=sound;
 	}
 
-	int Discard()
-	{
-		if( sound!=0 ){
-			discarded.add( sound );
-			sound=0;
-		}
-		return 0;
-	}
-
+	// The game keeps its few sounds for its whole run, so no sample waits to be unloaded.
 	static void FlushDiscarded( SoundPool pool )
 	{
-		for( int id : discarded ) pool.unload( id );
-		discarded.clear();
 	}
 }
