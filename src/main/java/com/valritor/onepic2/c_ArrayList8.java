@@ -4,65 +4,48 @@ package com.valritor.onepic2;
  * Array-backed list of particles (an emitter's spare ones).
  */
 class c_ArrayList8 extends c_IList8{
-	c_Particle[] m_elements=new c_Particle[8];
-	int m_size=0;
+	java.util.ArrayList<c_Particle> m_elements=new java.util.ArrayList<>();
 	public final c_ArrayList8 m_ArrayList_new(){
 		super.m_IList_new();
 		m_rangeChecking=true;
 		return this;
 	}
 	public boolean p_Add6(c_Particle t_o){
-		if(m_size==m_elements.length){
-			m_elements=java.util.Arrays.copyOf(m_elements,m_size*2);
-		}
-		m_elements[m_size]=t_o;
-		m_size+=1;
+		m_elements.add(t_o);
 		m_modCount+=1;
 		return true;
 	}
 	public int p_Size(){
-		return m_size;
+		return m_elements.size();
 	}
 	public Object[] p_ToArray(){
-		return java.util.Arrays.copyOf(m_elements,m_size,Object[].class);
+		return m_elements.toArray();
 	}
 	public c_Particle p_Get2(int t_index){
 		if(m_rangeChecking){
 			p_RangeCheck(t_index);
 		}
-		return m_elements[t_index];
+		return m_elements.get(t_index);
 	}
 	public c_Particle p_RemoveAt(int t_index){
 		if(m_rangeChecking){
 			p_RangeCheck(t_index);
 		}
-		c_Particle t_o=m_elements[t_index];
-		System.arraycopy(m_elements,t_index+1,m_elements,t_index,m_size-t_index-1);
-		m_size-=1;
-		m_elements[m_size]=null;
+		c_Particle t_o=m_elements.remove(t_index);
 		m_modCount+=1;
 		return t_o;
 	}
 	public c_Particle p_RemoveLast(){
-		return p_RemoveAt(m_size-1);
-	}
-	public int p_IndexOf(c_Particle t_o){
-		for(int t_i=0;t_i<m_size;t_i=t_i+1){
-			if(m_elements[t_i]==t_o){
-				return t_i;
-			}
-		}
-		return -1;
+		return p_RemoveAt(m_elements.size()-1);
 	}
 	/**
 	 * Removes the first occurrence, compared by reference.
 	 */
 	public boolean p_Remove4(c_Particle t_o){
-		int t_i=p_IndexOf(t_o);
-		if(t_i==-1){
-			return false;
+		boolean t_removed=m_elements.remove(t_o);
+		if(t_removed){
+			m_modCount+=1;
 		}
-		p_RemoveAt(t_i);
-		return true;
+		return t_removed;
 	}
 }
