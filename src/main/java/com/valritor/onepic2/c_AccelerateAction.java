@@ -65,12 +65,7 @@ class c_AccelerateAction extends c_Action{
 	}
 	public final boolean p_isDone(c_Node2d t_node,int t_dt){
 		if(m__pinned || t_node.m_speed.m_x==.0f && t_node.m_speed.m_y==.0f){
-			if(p_nextAction()!=null){
-				p_nextNode().p_addAction(p_nextAction());
-			}
-			if(m__callbackReceiver!=null){
-				m__callbackReceiver.p_onActionComplete(this,t_node);
-			}
+			p_complete(t_node,m__callbackReceiver);
 			return true;
 		}
 		return false;

@@ -26,4 +26,15 @@ class c_Action extends Object{
 	public final c_Node2d p_nextNode(){
 		return m__nextNode;
 	}
+	/**
+	 * Ends the action: starts the chained one, then tells the receiver (if any).
+	 */
+	public final void p_complete(c_Node2d t_node,c_IActionCallback t_callbackReceiver){
+		if(p_nextAction()!=null){
+			p_nextNode().p_addAction(p_nextAction());
+		}
+		if(t_callbackReceiver!=null){
+			t_callbackReceiver.p_onActionComplete(this,t_node);
+		}
+	}
 }

@@ -36,12 +36,7 @@ class c_MoveToWithTweenAction extends c_Action{
 	public final boolean p_isDone(c_Node2d t_node,int t_dt){
 		if(m__elapsedTime>=m__timeMs){
 			t_node.p_setPosition(m__targetX,m__targetY);
-			if(p_nextAction()!=null){
-				p_nextNode().p_addAction(p_nextAction());
-			}
-			if(m__callbackReceiver!=null){
-				m__callbackReceiver.p_onActionComplete(this,t_node);
-			}
+			p_complete(t_node,m__callbackReceiver);
 			return true;
 		}
 		return false;
