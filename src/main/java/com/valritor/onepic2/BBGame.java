@@ -67,10 +67,7 @@ class BBGame
 				byte[] buf=new byte[4096];
 				int n;
 				while( (n=in.read( buf ))>0 ) out.write( buf,0,n );
-				String text=new String( out.toByteArray(),"UTF-8" );
-				// A byte order mark would otherwise stick to the first key.
-				if( text.startsWith( "\uFEFF" ) ) text=text.substring( 1 );
-				return text;
+				return new String( out.toByteArray(),"UTF-8" );
 			}finally{
 				in.close();
 			}

@@ -63,31 +63,10 @@ class c_ArrayList4 extends c_IList4{
 		m_modCount+=1;
 	}
 	/**
-	 * Stable insertion sort: equal elements keep their order, also when reversed. A null comparator
-	 * falls back to the list's own, then to the default one. Only a sort that moves something
-	 * counts as a change for enumerators.
+	 * Stable: equal elements keep their order, also when reversed.
 	 */
 	public void p_Sort(boolean t_reversed,c_IComparator t_c){
-		if(t_c==null){
-			t_c=m_comparator!=null ? m_comparator : bb_collections.g_DEFAULT_COMPARATOR;
-		}
-		boolean t_moved=false;
-		for(int t_i=1;t_i<m_elements.size();t_i=t_i+1){
-			c_Node2d t_o=m_elements.get(t_i);
-			int t_j=t_i-1;
-			while(t_j>=0){
-				int t_cmp=t_reversed ? t_c.p_Compare3(t_o,m_elements.get(t_j)) : t_c.p_Compare3(m_elements.get(t_j),t_o);
-				if(t_cmp<=0){
-					break;
-				}
-				m_elements.set(t_j+1,m_elements.get(t_j));
-				t_j-=1;
-				t_moved=true;
-			}
-			m_elements.set(t_j+1,t_o);
-		}
-		if(t_moved){
-			m_modCount+=1;
-		}
+		m_elements.sort((t_a,t_b)->t_reversed ? t_c.p_Compare3(t_b,t_a) : t_c.p_Compare3(t_a,t_b));
+		m_modCount+=1;
 	}
 }

@@ -16,21 +16,15 @@ class c_JSONData{
 		return this;
 	}
 	/**
-	 * Parses one JSON value. Bad text gives an empty object rather than an error, so saved data
-	 * that cannot be read starts afresh instead of stopping the game.
+	 * Parses one JSON value; bad text throws an IllegalArgumentException.
 	 */
 	public static c_JSONDataItem m_ReadJSON(String t_jsonString){
-		c_JSONData t_reader=new c_JSONData().m_JSONData_new(t_jsonString==null ? "" : t_jsonString);
-		try{
-			c_JSONDataItem t_item=t_reader.p_ReadValue(t_reader.p_NextToken());
-			if(t_reader.p_NextToken().m_tokenType!=c_JSONToken.m_TOKEN_END){
-				t_reader.p_Fail("text after the value");
-			}
-			return t_item;
-		}catch(IllegalArgumentException t_e){
-			bb_std_lang.print("JSON: "+t_e.getMessage());
-			return new c_JSONObject().m_JSONObject_new();
+		c_JSONData t_reader=new c_JSONData().m_JSONData_new(t_jsonString);
+		c_JSONDataItem t_item=t_reader.p_ReadValue(t_reader.p_NextToken());
+		if(t_reader.p_NextToken().m_tokenType!=c_JSONToken.m_TOKEN_END){
+			t_reader.p_Fail("text after the value");
 		}
+		return t_item;
 	}
 	/**
 	 * In human-readable output, starts a new line indented by the current depth.
@@ -240,7 +234,6 @@ class c_JSONData{
 			}catch(NumberFormatException t_e){
 			}
 		}
-		// A NumberFormatException here is an IllegalArgumentException, so ReadJSON reports it.
 		return c_JSONToken.m_CreateToken(c_JSONToken.m_TOKEN_FLOAT,Float.valueOf(t_num));
 	}
 }

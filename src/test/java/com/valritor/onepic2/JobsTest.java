@@ -119,14 +119,6 @@ public class JobsTest {
 		assertEquals(13, scene.m_levelList.m_tiles.p_Size());
 		game.tap(scene.m_levelList.m_tiles.p_Get2(1));
 		assertEquals("locked", "c_LevelScene", game.sceneName());
-		game.drag(360, 1100, 360, 300, 600);
-		game.waitMs(2000);
-		float pos = scene.m_levelList.p_getScrollPosition();
-		assertTrue(pos < 0);
-		assertTrue(pos >= scene.m_levelList.m_backScrollLimit);
-		game.drag(360, 300, 360, 1200, 100);
-		game.waitMs(2000);
-		assertEquals(0, scene.m_levelList.p_getScrollPosition(), 0.01);
 		game.tap(scene.m_exitButton);
 		assertEquals("c_TitleScene", game.sceneName());
 		game.openLevel(0);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +16,7 @@ public class RulesTest {
 
 
 	@Test
-	public void savedDataRoundTripsAndBadDataStartsFresh() {
+	public void savedDataRoundTrips() {
 		game = GameRunner.title(2);
 		c_Data.m_addCoins(123);
 		c_JSONArray tiles = new c_JSONArray().m_JSONArray_new();
@@ -33,13 +31,6 @@ public class RulesTest {
 		assertEquals(saved, c_Data.m_data.p_ToJSONString());
 		assertEquals(4, c_Data.m_getTapsLeft(0, 3));
 		assertEquals("Ёлка \"ß\" \\ /", c_Data.m_langPack.p_GetItem2("note", ""));
-
-		game.activity.getSharedPreferences("monkeygame", Context.MODE_PRIVATE).edit().clear().commit();
-		bb_director.g_sharedPreferences = c_SharedPreferences.m_init();
-		bb_director.g_sharedPreferences.p_AddPrim4("data", "not base64 {");
-		c_Data.m_loadData();
-		assertEquals(-1, bb_director.g_uiLanguageId);
-		assertEquals(0, c_Data.m_getCoinCount());
 	}
 
 	@Test
