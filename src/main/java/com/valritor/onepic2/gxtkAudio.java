@@ -235,8 +235,8 @@ class gxtkAudio
 	int MusicState()
 	{
 		if( musicState==1 ){
-			// A non-looping track that has finished is reported as stopped.
-			if( !music.isPlaying() ) musicState=0;
+			// A non-looping track that has finished is stopped and its player released.
+			if( !music.isPlaying() ) StopMusic();
 		}
 		return musicState;
 	}
