@@ -42,11 +42,6 @@ class BBGame
 		_updateRate=hertz;
 	}
 
-	int UpdateRate()
-	{
-		return _updateRate;
-	}
-
 	int Millisecs()
 	{
 		// uptimeMillis is what Robolectric's clock moves, so tests control game time.

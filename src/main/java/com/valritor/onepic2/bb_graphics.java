@@ -47,16 +47,12 @@ class bb_graphics{
 		return 0;
 	}
 	public static int g_SetColor(float t_r,float t_g,float t_b){
-		g_context.m_color_r=t_r;
-		g_context.m_color_g=t_g;
-		g_context.m_color_b=t_b;
 		if(g_renderDevice!=null){
 			g_renderDevice.SetColor(t_r,t_g,t_b);
 		}
 		return 0;
 	}
 	public static int g_SetAlpha(float t_alpha){
-		g_context.m_alpha=t_alpha;
 		if(g_renderDevice!=null){
 			g_renderDevice.SetAlpha(t_alpha);
 		}

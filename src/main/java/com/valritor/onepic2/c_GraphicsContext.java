@@ -1,13 +1,10 @@
 package com.valritor.onepic2;
 
 /**
- * The drawing state the game set, kept apart from the device so it exists before the device does.
+ * The drawing context the game creates at start. It holds no state: colour and alpha go straight
+ * to the render device.
  */
 class c_GraphicsContext extends Object{
-	float m_color_r=255.0f;
-	float m_color_g=255.0f;
-	float m_color_b=255.0f;
-	float m_alpha=1.0f;
 	public final c_GraphicsContext m_GraphicsContext_new(){
 		return this;
 	}

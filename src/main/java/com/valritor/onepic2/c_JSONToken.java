@@ -4,7 +4,6 @@ package com.valritor.onepic2;
  * One token of JSON text: its type and, for strings and numbers, its value.
  */
 class c_JSONToken{
-	static final int m_TOKEN_UNKNOWN=-1;
 	static final int m_TOKEN_OPEN_CURLY=0;
 	static final int m_TOKEN_CLOSE_CURLY=1;
 	static final int m_TOKEN_OPEN_SQUARE=2;

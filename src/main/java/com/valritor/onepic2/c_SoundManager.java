@@ -9,7 +9,6 @@ class c_SoundManager extends Object{
 	boolean m__soundEnabled=true;
 	boolean m__musicEnabled=true;
 	float m__soundVolume=1.0f;
-	float m__musicVolume=1.0f;
 	boolean m__musicWasPlaying=false;
 	// Channels 0..7 are handed out in turn when the caller asks for any channel.
 	int m__nextChannel=0;
@@ -36,7 +35,6 @@ class c_SoundManager extends Object{
 		m__soundVolume=t_volume;
 	}
 	public final void p_masterMusicVolume(float t_volume){
-		m__musicVolume=t_volume;
 		bb_audio.g_SetMusicVolume(t_volume);
 	}
 	// Remembers whether music is playing, so p_resumeMusic only restarts what a pause stopped.
