@@ -44,7 +44,7 @@ class c_AccelerateAction extends c_Action{
 		m__pinned=false;
 	}
 	public final void p_doStep(c_Node2d t_node,int t_dt){
-		float t_s=(float)t_dt/1000.0f;
+		float t_s=t_dt/1000.0f;
 		c_Point t_speed=t_node.m_speed;
 		t_speed.m_x=bb_math.g_Clamp2(t_speed.m_x+m__accelX*t_s,m__minSpeedX,m__maxSpeedX);
 		t_speed.m_y=bb_math.g_Clamp2(t_speed.m_y+m__accelY*t_s,m__minSpeedY,m__maxSpeedY);

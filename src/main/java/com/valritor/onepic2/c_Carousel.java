@@ -58,9 +58,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		if(m_isVertical){
 			// The back limit is the view length minus the tiles' total length. A 800 wide view
 			// with 5 tiles of 200 and no extension gives a range of -200 to 0.
-			m_backScrollLimit=p_height()-t_range*(float)m_tiles.p_Size()-m_scrollLimitExtension;
+			m_backScrollLimit=p_height()-t_range*m_tiles.p_Size()-m_scrollLimitExtension;
 		}else{
-			m_backScrollLimit=p_width()-t_range*(float)m_tiles.p_Size()-m_scrollLimitExtension;
+			m_backScrollLimit=p_width()-t_range*m_tiles.p_Size()-m_scrollLimitExtension;
 		}
 		// When the tiles are shorter than the view, both limits are the same, so the strip cannot
 		// move.
@@ -73,9 +73,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		if(m_isVertical){
 			// Placed by index times this tile's size, so this only lines up if all tiles are the
 			// same size.
-			t_tile.p_setPosition(.0f,t_tile.p_height()*(float)m_tiles.p_Size());
+			t_tile.p_setPosition(.0f,t_tile.p_height()*m_tiles.p_Size());
 		}else{
-			t_tile.p_setPosition(t_tile.p_width()*(float)m_tiles.p_Size(),.0f);
+			t_tile.p_setPosition(t_tile.p_width()*m_tiles.p_Size(),.0f);
 		}
 		m_tiles.p_Add2(t_tile);
 		m_scrollLayer.p_addChild(t_tile);
@@ -181,8 +181,8 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 				if(m_moveDetected){
 					// dt covers the whole gesture and sets the fling speed. dt2 covers only the
 					// latest stretch and decides whether a fling happens at all.
-					float t_dt=((float)(bb_app.g_Millisecs()-m_downMs))/1000.0f;
-					float t_dt2=((float)(bb_app.g_Millisecs()-m_prevDownMs))/1000.0f;
+					float t_dt=(bb_app.g_Millisecs()-m_downMs)/1000.0f;
+					float t_dt2=(bb_app.g_Millisecs()-m_prevDownMs)/1000.0f;
 					if(m_isVertical){
 						if(bb_math.g_Abs2(t_y-m_prevDownY)/t_dt2>m_speedThreshold){
 							m_scrollLayer.m_speed.m_x=.0f;

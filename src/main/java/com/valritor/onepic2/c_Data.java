@@ -218,10 +218,10 @@ class c_Data{
 	public static int m_getSeed(String t_word){
 		for(int t_i=0;t_i<bb_std_lang.length(m_seedExceptions);t_i=t_i+1){
 			if(t_word.compareTo(m_seedExceptions[t_i])==0){
-				return (int)t_word.charAt(1);
+				return t_word.charAt(1);
 			}
 		}
-		return (int)t_word.charAt(0);
+		return t_word.charAt(0);
 	}
 	/**
 	 * Searches only after the current word, without wrapping. The word count means none are left.

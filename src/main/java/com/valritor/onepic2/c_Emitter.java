@@ -84,7 +84,7 @@ class c_Emitter extends c_Node2d{
 	}
 	// Value plus a random amount within the variance either way.
 	public final float p_vary(float t_value,float t_variance){
-		return t_value+t_variance*((float)bb_random.g_Rnd()*2.0f-1.0f);
+		return t_value+t_variance*(bb_random.g_Rnd()*2.0f-1.0f);
 	}
 	public final void p_emitParticle(){
 		c_Particle t_p=null;
@@ -94,7 +94,7 @@ class c_Emitter extends c_Node2d{
 			t_p=(new c_Particle()).m_Particle_new(m__image,this);
 		}
 		t_p.m_emitter=this;
-		float t_size=m__particleSize*(1.0f+m__particleSizeVar*((float)bb_random.g_Rnd()*2.0f-1.0f));
+		float t_size=m__particleSize*(1.0f+m__particleSizeVar*(bb_random.g_Rnd()*2.0f-1.0f));
 		if(t_size<1.0f){
 			t_size=1.0f;
 		}
@@ -104,7 +104,7 @@ class c_Emitter extends c_Node2d{
 		t_p.p_setAlpha(1.0f,true);
 		t_p.p_visible2(true);
 		// c_Particle works per millisecond.
-		double t_direction=Math.toRadians((double)p_vary(.0f,m_emissionAngleVar));
+		double t_direction=Math.toRadians(p_vary(.0f,m_emissionAngleVar));
 		float t_speed=p_vary(m__speed,m__speedVar)/1000.0f;
 		t_p.m_speed.m_x=(float)Math.cos(t_direction)*t_speed;
 		t_p.m_speed.m_y=(float)Math.sin(t_direction)*t_speed;
@@ -123,7 +123,7 @@ class c_Emitter extends c_Node2d{
 			m__pending=.0f;
 			return;
 		}
-		m__pending+=p_vary(m__emissionRate,m__emissionRateVar)*(float)t_dt/1000.0f;
+		m__pending+=p_vary(m__emissionRate,m__emissionRateVar)*t_dt/1000.0f;
 		while(m__pending>=1.0f && m_emittedParticleCount<m_maxEmittedParticles){
 			p_emitParticle();
 			m__pending-=1.0f;

@@ -185,12 +185,12 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 	public final void p_onActionComplete(c_Action a,c_Node2d n) {
 		// The pulse drops the flag 7% of its height below its final y and tweens it back over 500,
 		// which makes a small bob.
-		if(a==(c_Action)m_pulseTimer){
+		if(a==m_pulseTimer){
 			m_helpButton.p_setPosition(m_helpButton.p_x(),m_finalHelpButtonY+(m_helpButton.p_height()*0.07f));
 			c_MoveToWithTweenAction t=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(m_helpButton.p_x(),m_finalHelpButtonY,500,null,23);
 			m_helpButton.p_addAction(t);
 		}else{
-			if(a==(c_Action)m_initialDelayTimer){
+			if(a==m_initialDelayTimer){
 				// This also starts the pulse timer.
 				p_showHelpButton(true);
 			}

@@ -22,7 +22,7 @@ abstract class c_IList4 extends c_ICollection4{
 	 * list.
 	 */
 	public c_IEnumerator p_Enumerator(){
-		return ((c_IEnumerator)(new c_ListEnumerator().m_ListEnumerator_new(this)));
+		return new c_ListEnumerator().m_ListEnumerator_new(this);
 	}
 	public abstract c_Node2d p_Get2(int index);
 	public abstract int p_IndexOf(c_Node2d sc);

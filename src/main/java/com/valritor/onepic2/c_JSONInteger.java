@@ -10,7 +10,7 @@ class c_JSONInteger extends c_JSONDataItem{
 		return m_value;
 	}
 	public final float p_ToFloat(){
-		return (float)m_value;
+		return m_value;
 	}
 	public final boolean p_ToBool(){
 		return m_value!=0;

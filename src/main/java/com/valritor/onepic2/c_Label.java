@@ -96,7 +96,7 @@ class c_Label extends c_Node2d{
 			t_width=m__wrapWidth;
 		}
 		m__baseWidth=t_width;
-		m__baseHeight=p_fontHeight()*(float)m__lines.length;
+		m__baseHeight=p_fontHeight()*m__lines.length;
 	}
 	public void p_onDraw(){
 		if(m__font==null || m__baseWidth<=.0f || m__baseHeight<=.0f){
@@ -116,7 +116,7 @@ class c_Label extends c_Node2d{
 		}
 		float t_lineHeight=p_fontHeight();
 		for(int t_i=0;t_i<m__lines.length;t_i=t_i+1){
-			m__font.p_DrawText(m__lines[t_i],t_x,t_lineHeight*(float)t_i,t_align);
+			m__font.p_DrawText(m__lines[t_i],t_x,t_lineHeight*t_i,t_align);
 		}
 		bb_graphics.g_PopMatrix();
 	}

@@ -24,7 +24,7 @@ class c_LanguageScene extends c_Scene{
 		// Buttons 8% of the screen high (at most 70% wide), with half a button between them.
 		float t_buttH=p_height()*0.08f;
 		float t_step=t_buttH*1.5f;
-		float t_y=(p_height()-t_step*(float)(t_count-1))*0.5f;
+		float t_y=(p_height()-t_step*(t_count-1))*0.5f;
 		int[][] t_colors=new int[][]{c_ImageManager.m_COLOR_BRIGHTS_ORANGE,c_ImageManager.m_COLOR_BRIGHTS_GREEN};
 		m_buttons=new c_ButtonWithShadow[bb_std_lang.length(c_Data.m_langActive)];
 		int t_n=0;

@@ -26,7 +26,7 @@ class c_MoveToAction extends c_Action{
 		float t_dx=m__targetX-t_node.p_x();
 		float t_dy=m__targetY-t_node.p_y();
 		float t_dist=(float)Math.sqrt(t_dx*t_dx+t_dy*t_dy);
-		float t_step=m__speed*(float)t_dt/1000.0f;
+		float t_step=m__speed*t_dt/1000.0f;
 		// The last step lands exactly on the target. A speed of 0 or less jumps there at once.
 		if(t_dist<=t_step || m__speed<=.0f){
 			t_node.p_setPosition(m__targetX,m__targetY);

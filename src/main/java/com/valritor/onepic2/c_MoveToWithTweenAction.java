@@ -29,8 +29,8 @@ class c_MoveToWithTweenAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t_node,int t_dt){
 		m__elapsedTime+=t_dt;
-		float t_x=bb_tweening.g_Tweening(m__tween,(float)m__elapsedTime,m__startX,m__targetX-m__startX,(float)m__timeMs);
-		float t_y=bb_tweening.g_Tweening(m__tween,(float)m__elapsedTime,m__startY,m__targetY-m__startY,(float)m__timeMs);
+		float t_x=bb_tweening.g_Tweening(m__tween,m__elapsedTime,m__startX,m__targetX-m__startX,m__timeMs);
+		float t_y=bb_tweening.g_Tweening(m__tween,m__elapsedTime,m__startY,m__targetY-m__startY,m__timeMs);
 		t_node.p_setPosition(t_x,t_y);
 	}
 	public final boolean p_isDone(c_Node2d t_node,int t_dt){

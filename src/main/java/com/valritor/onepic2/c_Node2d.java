@@ -256,7 +256,7 @@ class c_Node2d extends Object{
 			bb_graphics.g_Rotate(m__angle);
 		}
 		bb_graphics.g_Translate(-m__anchorX*m__width,-m__anchorY*m__height);
-		bb_graphics.g_SetColor((float)m__color[0],(float)m__color[1],(float)m__color[2]);
+		bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 		bb_graphics.g_SetAlpha(bb_math.g_Clamp2(m__alpha,.0f,1.0f));
 		p_onDraw();
 		for(int t_i=0;t_i<m__children.p_Size();t_i=t_i+1){
@@ -275,7 +275,7 @@ class c_Node2d extends Object{
 		float t_dx=t_x-m__anchorX*m__width;
 		float t_dy=t_y-m__anchorY*m__height;
 		if(m__angle!=.0f){
-			double t_r=Math.toRadians((double)m__angle);
+			double t_r=Math.toRadians(m__angle);
 			float t_c=(float)Math.cos(t_r);
 			float t_s=(float)Math.sin(t_r);
 			float t_rx=t_c*t_dx-t_s*t_dy;
@@ -290,7 +290,7 @@ class c_Node2d extends Object{
 		float t_dx=t_x-m__x;
 		float t_dy=t_y-m__y;
 		if(m__angle!=.0f){
-			double t_r=Math.toRadians((double)m__angle);
+			double t_r=Math.toRadians(m__angle);
 			float t_c=(float)Math.cos(t_r);
 			float t_s=(float)Math.sin(t_r);
 			float t_rx=t_c*t_dx+t_s*t_dy;

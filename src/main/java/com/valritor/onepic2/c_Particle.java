@@ -83,8 +83,8 @@ class c_Particle extends c_Sprite
 		}
 		//Growth?
 		if(m_growthX!=0.0f || m_growthY!=0.0f){
-			float t_newWidth=p_width()+m_growthX*(float)millisecs;
-			float t_newHeight=p_height()+m_growthY*(float)millisecs;
+			float t_newWidth=p_width()+m_growthX*millisecs;
+			float t_newHeight=p_height()+m_growthY*millisecs;
 			// Growth that would bring either side to zero or below retires the particle instead of
 			// applying that size.
 			if(t_newWidth<=0.0f || t_newHeight<=0.0f){
@@ -95,11 +95,11 @@ class c_Particle extends c_Sprite
 		}
 		//Rotation?
 		if(m_angularVelocity!=0.0f){
-			p_setAngle((p_angle()+m_angularVelocity*(float)millisecs));
+			p_setAngle((p_angle()+m_angularVelocity*millisecs));
 		}
 		//Fading?
 		if(m_fadeRate!=0.0f){
-			float t_newAlpha=p_alpha()+m_fadeRate*(float)millisecs;
+			float t_newAlpha=p_alpha()+m_fadeRate*millisecs;
 			// Fading to zero or below retires the particle rather than setting that alpha.
 			if(t_newAlpha<=0.0f){
 				p_retire();
@@ -108,17 +108,17 @@ class c_Particle extends c_Sprite
 			p_setAlpha(t_newAlpha,true);
 		}
 		//Acceleration?
-		m_speed.m_x=m_speed.m_x+m_accelX*(float)millisecs;
-		m_speed.m_y+=m_accelY*(float)millisecs;
+		m_speed.m_x=m_speed.m_x+m_accelX*millisecs;
+		m_speed.m_y+=m_accelY*millisecs;
 		//Friction?
 		if(m_friction>0){
 			// Scales speed by (1 - friction*millisecs): friction 0.01 over 16 ms keeps 84% of the
 			// speed.
-			m_speed.m_x-=m_friction*m_speed.m_x*(float)millisecs;
-			m_speed.m_y-=m_friction*m_speed.m_y*(float)millisecs;
+			m_speed.m_x-=m_friction*m_speed.m_x*millisecs;
+			m_speed.m_y-=m_friction*m_speed.m_y*millisecs;
 		}
 		//Move particle
-		p_setPosition(p_x()+m_speed.m_x*(float)millisecs,p_y()+m_speed.m_y*(float)millisecs);
+		p_setPosition(p_x()+m_speed.m_x*millisecs,p_y()+m_speed.m_y*millisecs);
 		//Outside of boundaries?
 		if(!m_canBeOutsideBoundaries && (p_x()<m_boundLeft || p_x()>m_boundRight || p_y()<m_boundTop || p_y()>m_boundBottom)){
 			//Remove immediately

@@ -12,8 +12,8 @@ class c_PicTile extends c_Sprite implements c_IActionCallback{
 	public final c_PicTile m_PicTile_new(c_Image t_imgSource,int t_row,int t_col,float t_sliceSize){
 		// Row and col pick the source region in steps of sliceSize pixels; the offsets and the
 		// size are truncated to ints.
-		int t_x=(int)((float)t_col*t_sliceSize);
-		int t_y=(int)((float)t_row*t_sliceSize);
+		int t_x=(int)(t_col*t_sliceSize);
+		int t_y=(int)(t_row*t_sliceSize);
 		int t_sy=(int)t_sliceSize;
 		super.m_Sprite_new(t_imgSource.p_GrabImage(t_x,t_y,t_sy,t_sy,1,c_Image.m_DefaultFlags));
 		m_homeRow=t_row;
@@ -29,7 +29,7 @@ class c_PicTile extends c_Sprite implements c_IActionCallback{
 		// drawn 1.5x larger while it travels.
 		p_removeAction(m_moveAction);
 		p_setZOrder(1);
-		m_moveAction=new c_MoveToAction().m_MoveToAction_new(this,t_x,t_y,(float)bb_app.g_DeviceWidth()*1.5f,this);
+		m_moveAction=new c_MoveToAction().m_MoveToAction_new(this,t_x,t_y,bb_app.g_DeviceWidth()*1.5f,this);
 		p_addAction(m_moveAction);
 		p_setSize(m_normalSize*1.5f,m_normalSize*1.5f,true,true);
 	}

@@ -41,10 +41,10 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final float p_tileX(int t_col){
 		// Center of column t_col, e.g. a width of 300 with 3 slices gives 50, 150 and 250.
-		return ((float)t_col+0.5f)*(m_tileSpace.p_width()/(float)m_sliceCount);
+		return (t_col+0.5f)*(m_tileSpace.p_width()/m_sliceCount);
 	}
 	public final float p_tileY(int t_row){
-		return ((float)t_row+0.5f)*(m_tileSpace.p_height()/(float)m_sliceCount);
+		return (t_row+0.5f)*(m_tileSpace.p_height()/m_sliceCount);
 	}
 	//Initializes the picture by creating tiles (slices of the photo),
 	//
@@ -78,7 +78,7 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		float t_sourceSize=bb_math.g_Min((float)m_sourceImg.p_Width()/(float)t_slices,(float)m_sourceImg.p_Height()/(float)t_slices);
 		c_ArrayList6 t_tempPics=new c_ArrayList6().m_ArrayList_new();
 		// Subtracting 1 leaves a gap of one unit between neighbouring tiles.
-		float t_tileSize=m_tileSpace.p_width()/(float)t_slices-1.0f;
+		float t_tileSize=m_tileSpace.p_width()/t_slices-1.0f;
 		for(int t_i2=0;t_i2<t_slices;t_i2=t_i2+1){
 			for(int t_j=0;t_j<t_slices;t_j=t_j+1){
 				// The arguments are (row, col), so t_j is the home row and t_i2 the home column.
@@ -92,12 +92,12 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		}
 		// Only the first character seeds the shuffle, so texts that share it give the same layout;
 		// an empty seed text throws.
-		bb_random.g_Seed=(int)((float)(t_seedText.charAt(0)));
+		bb_random.g_Seed=t_seedText.charAt(0);
 		for(int t_i3=0;t_i3<t_slices;t_i3=t_i3+1){
 			for(int t_j2=0;t_j2<t_slices;t_j2=t_j2+1){
 				// Drawing without replacement from the temporary list puts exactly one tile in
 				// every grid cell.
-				int t_index=(int)bb_random.g_Rnd3((float)t_tempPics.p_Size());
+				int t_index=(int)bb_random.g_Rnd3(t_tempPics.p_Size());
 				c_PicTile t_pic2=t_tempPics.p_RemoveAt(t_index);
 				t_pic2.p_setPosition(p_tileX(t_i3),p_tileY(t_j2));
 				t_pic2.m_tileCol=t_i3;
@@ -154,7 +154,7 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		c_Enumerator t_=t_revealed.m_values.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_JSONValue t_element=t_.p_NextObject();
-			int t_index=(int)t_element.p_ToInt();
+			int t_index=t_element.p_ToInt();
 			// Index is row*sliceCount+col: with 4 slices, index 9 is row 2, col 1.
 			int t_row=t_index/m_sliceCount;
 			int t_col=t_index-t_row*m_sliceCount;

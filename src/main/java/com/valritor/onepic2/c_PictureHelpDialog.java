@@ -15,7 +15,7 @@ class c_PictureHelpDialog extends c_Popup{
 		float t_buttH=t_buttW*0.25f;
 		// Equal gaps above, between and below the buttons: 400 of height with 80-high buttons
 		// leaves 80 over 5 gaps, 16 each.
-		float t_gap=(t_actualHeight-(float)bb_std_lang.length(m_buttons)*t_buttH)/(float)(bb_std_lang.length(m_buttons)+1);
+		float t_gap=(t_actualHeight-bb_std_lang.length(m_buttons)*t_buttH)/(bb_std_lang.length(m_buttons)+1);
 		float t_y=m_headerBg.p_bottom()+t_gap;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			// Button i takes entry i of the per-language text tables, which need at least four

@@ -12,7 +12,7 @@ class c_Sprite extends c_Node2d{
 		super.m_Node2d_new();
 		m__image=t_image;
 		if(t_image!=null){
-			p_setSize((float)t_image.p_Width(),(float)t_image.p_Height(),false,false);
+			p_setSize(t_image.p_Width(),t_image.p_Height(),false,false);
 		}else{
 			p_setSize(1.0f,1.0f,false,false);
 		}
@@ -28,7 +28,7 @@ class c_Sprite extends c_Node2d{
 	public final void p_setImage(c_Image t_image,boolean t_scaleChildren,boolean t_repositionChildren){
 		m__image=t_image;
 		if(t_image!=null){
-			p_setSize((float)t_image.p_Width(),(float)t_image.p_Height(),t_scaleChildren,t_repositionChildren);
+			p_setSize(t_image.p_Width(),t_image.p_Height(),t_scaleChildren,t_repositionChildren);
 		}
 	}
 	public void p_onDraw(){

@@ -108,7 +108,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		t_word = c_Data.m_getWordNoSpaces(t_word);
 		for (int t_i = 0; t_i < t_word.length(); t_i = t_i + 1) {
 			t_letters.p_Add7(new c_StringObject().m_StringObject_new3(bb_std_lang.slice(t_word, t_i, t_i + 1)));
-			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new((int)(t_i)));
+			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new(t_i));
 		}
 		// Seeding from the word makes the filler letters and the shuffle the same every time for a
 		// given word.
@@ -122,7 +122,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			t_letters.p_Add7(new c_StringObject().m_StringObject_new3(c_Letters.m_getRandomLetter(cha[bb_director.g_uiLanguageId], true)));
 			// Word letters keep their position 0..n-1 and fillers get -n..-11. p_hideExtraLetters
 			// and p_revealOneLetter rely on this sign.
-			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new((int)(-t_i2)));
+			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new(-t_i2));
 		}
 		for (int t_i3 = 0; t_i3 <= 11; t_i3 = t_i3 + 1) {
 			// Both lists are removed at the same index to keep each letter paired with its index.

@@ -48,15 +48,15 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		int t_spaceCount=c_Data.m_getSpaceCount(t_word);
 		float t_spacing=m_tileHeight*.05f;
 		float t_spaceSizeExtra=t_spacing*5.f;
-		float t_availableSpace=p_width()-(float)(m_wordNoSpaces.length()-t_spaceCount+1)*t_spacing;
+		float t_availableSpace=p_width()-(m_wordNoSpaces.length()-t_spaceCount+1)*t_spacing;
 		// Example: width 600, tile height 80 gives a spacing of 4 and an extra 20 per space. For
 		// "AB CD", available = 600-4*4 = 584, size = (584-20)/5 = 112.8, and the width is capped
 		// at 60.
-		float t_size=(t_availableSpace-(float)t_spaceCount*t_spaceSizeExtra)/(float)t_word.length();
+		float t_size=(t_availableSpace-t_spaceCount*t_spaceSizeExtra)/t_word.length();
 		float t_width=bb_math.g_Min2(m_tileHeight*.75f,t_size);
 		// Centre x of the first tile, so the row is centred. The gap count assumes each space sits
 		// between two letters. For "AB CD": (600-240-8-20)/2+30 = 196.
-		float t_startx=(p_width()-(float)m_wordNoSpaces.length()*t_width-(float)(m_wordNoSpaces.length()-t_spaceCount-1)*t_spacing-(float)t_spaceCount*t_spaceSizeExtra)*.5f+t_width*.5f;
+		float t_startx=(p_width()-m_wordNoSpaces.length()*t_width-(m_wordNoSpaces.length()-t_spaceCount-1)*t_spacing-t_spaceCount*t_spaceSizeExtra)*.5f+t_width*.5f;
 		float t_y=m_tileHeight*.5f;
 		int t_placeCount=0;
 		boolean t_wasLastAChar=false;

@@ -89,7 +89,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 			// NumberFormatException.
 			t_sliceCount=Integer.parseInt((c_Data.m_wordData.p_Get("slices")).trim());
 		}
-		m_picArea.p_initWith2(m_word,String.valueOf(c_Data.m_wordData.p_Get("folder"))+"1.jpg",c_Data.m_wordData.p_Get("c"),t_sliceCount);
+		m_picArea.p_initWith2(m_word,c_Data.m_wordData.p_Get("folder")+"1.jpg",c_Data.m_wordData.p_Get("c"),t_sliceCount);
 		m_picArea.m_picture.p_setRevealed(c_Data.m_getRevealedTiles(t_levelId,t_wordIndex));
 		int t_tapsLeft=c_Data.m_getTapsLeft(t_levelId,t_wordIndex);
 		// A negative stored value means the word has no saved taps yet. It starts from the level
@@ -275,7 +275,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 				p_addCoins2(100);
 				c_Data.m_saveData();
 				if(bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0){
-					bb_utilities.g_launchBrowser(String.valueOf(bb_.g_marketUriBase[1])+String.valueOf(bb_.g_packageId[1]));
+					bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_packageId[1]);
 				}
 			}
 			p_exitScene2(false);
@@ -287,7 +287,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 					c_Data.m_saveData();
 				}
 				String t_urlBase=bb_.g_marketUriBase[1];
-				bb_utilities.g_launchBrowser(String.valueOf(t_urlBase)+String.valueOf(bb_.g_adManager.p_appId()));
+				bb_utilities.g_launchBrowser(t_urlBase+bb_.g_adManager.p_appId());
 			}else if(t_buttonPressed==1){
 				bb_.g_adManager.p_snoozeAd();
 			}

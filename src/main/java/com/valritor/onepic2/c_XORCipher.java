@@ -11,7 +11,7 @@ class c_XORCipher{
 		int t_kl=t_kb.length();
 		for(int t_i=0;t_i<bb_std_lang.length(t_a);t_i=t_i+1){
 			t_kl-=1;
-			t_res[t_i]=t_a[t_i]^(int)t_kb.charAt(t_kl);
+			t_res[t_i]=t_a[t_i]^t_kb.charAt(t_kl);
 			if(t_kl==0){
 				t_kl=t_kb.length();
 			}
