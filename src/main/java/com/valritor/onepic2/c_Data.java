@@ -137,23 +137,23 @@ class c_Data{
 	}
 	public static void m_loadWordData(int t_level,int t_word){
 		m_wordData.p_Clear();
-		String t_w=m_words[t_level][t_word];
-		String t_folderPath="images/pics/"+m_levelFolder[m_categoryId[t_level]]+"/"+t_w+"/";
+		String t_name=m_words[t_level][t_word];
+		String t_folderPath="images/pics/"+m_levelFolder[m_categoryId[t_level]]+"/"+t_name+"/";
 		m_wordData.p_Set6("folder",t_folderPath);
 		String t_data=bb_app.g_LoadString(t_folderPath+"data.txt");
-		String[] t_data2=bb_std_lang.split(t_data,"\n");
+		String[] t_lines=bb_std_lang.split(t_data,"\n");
 		// Lines must have exactly one colon. The current language's key becomes "word" in upper
 		// case, key "1" becomes "c", and other keys are stored lowercased.
-		for(int t_i=0;t_i<bb_std_lang.length(t_data2);t_i=t_i+1){
-			String[] t_total=bb_std_lang.split(t_data2[t_i],":");
-			if(bb_std_lang.length(t_total)==2){
-				String t_k=t_total[0].trim().toLowerCase();
+		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
+			String[] t_keyValue=bb_std_lang.split(t_lines[t_i],":");
+			if(bb_std_lang.length(t_keyValue)==2){
+				String t_k=t_keyValue[0].trim().toLowerCase();
 				if(t_k.compareTo(m_langKey[bb_director.g_uiLanguageId])==0){
-					m_wordData.p_Set6("word",t_total[1].trim().toUpperCase());
+					m_wordData.p_Set6("word",t_keyValue[1].trim().toUpperCase());
 				}else if(t_k.compareTo("1")==0){
-					m_wordData.p_Set6("c",t_total[1].trim());
+					m_wordData.p_Set6("c",t_keyValue[1].trim());
 				}else{
-					m_wordData.p_Set6(t_k,t_total[1].trim());
+					m_wordData.p_Set6(t_k,t_keyValue[1].trim());
 				}
 			}
 		}

@@ -35,24 +35,23 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		super.m_Node2d_new();
 		p_setSize(width,height,true,true);
 		c_Sprite bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("header_bg.png",1));
-		// h is reused below as the help flag's width, so the flag matches the background height.
-		// Example: height 100 gives h 110.
-		float h=height*1.1f;
-		bg.p_setSize(width,h,true,true);//a little taller than the header itself
+		// bgHeight is reused below as the help flag's width, so the flag matches the background
+		// height. Example: height 100 gives bgHeight 110.
+		float bgHeight=height*1.1f;
+		bg.p_setSize(width,bgHeight,true,true);//a little taller than the header itself
 		bg.p_setAnchorPoint(0.0f,0.0f);
 		p_addChild(bg);
 		m_levelLabel=new c_Label().m_Label_new("LEVEL",bb_.g_comicFont,1.0f,1,false,false,0.0f,0.0f,"");
-		c_Label t=m_levelLabel;
 		// Scales the label so its height becomes 55% of the header. Example: header 100 and label
-		// 40 tall gives f=1.375.
-		float f=height*0.55f/m_levelLabel.p_height();
-		t.p_resizeBy2(f,true,true);
+		// 40 tall gives scale=1.375.
+		float scale=height*0.55f/m_levelLabel.p_height();
+		m_levelLabel.p_resizeBy2(scale,true,true);
 		m_levelLabel.p_setAnchorPoint(0.5f,0.0f);
 		m_levelLabel.p_setPosition(width*0.5f,height*0.1f);
 		p_addChild(m_levelLabel);
 		m_wordLabel=new c_Label().m_Label_new("word",bb_uigraphics.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
-		f=height*0.45f/m_wordLabel.p_height();
-		m_wordLabel.p_resizeBy2(f,true,true);
+		scale=height*0.45f/m_wordLabel.p_height();
+		m_wordLabel.p_resizeBy2(scale,true,true);
 		m_wordLabel.p_setAnchorPoint(0.5f,0.0f);
 		// The word label starts 20% of the level label's height above the level label's bottom, so
 		// the two lines overlap slightly.
@@ -64,8 +63,8 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		c_Sprite triangle=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("back_triangle.png",1));
 		// The triangle is sized and placed from the button's unscaled size, before the button
 		// itself is resized.
-		f=m_exitButton.p_height()*0.5f/triangle.p_height();
-		triangle.p_resizeBy2(f,true,true);
+		scale=m_exitButton.p_height()*0.5f/triangle.p_height();
+		triangle.p_resizeBy2(scale,true,true);
 		triangle.p_setPosition(m_exitButton.p_width()*0.45f,m_exitButton.p_height()*0.5f);
 		m_exitButton.p_addChild(triangle);
 		m_exitButton.p_resizeBy2(height*0.9f/m_exitButton.p_height(),true,true);
@@ -78,7 +77,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		m_coinCounter.p_value(c_Data.m_getCoinCount());
 		p_addChild(m_coinCounter);
 		m_helpButton=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("flag.png",1));
-		m_helpButton.p_resizeBy2(h/m_helpButton.p_width(),true,true);
+		m_helpButton.p_resizeBy2(bgHeight/m_helpButton.p_width(),true,true);
 		m_helpButton.p_setAnchorPoint(1.0f,0.0f);
 		// The tween moves the flag between these two y values. Example: bottom 100 and flag height
 		// 80 give final 92 and hidden 20.
@@ -114,14 +113,14 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 	 * true slides the flag in from the hidden y and restarts the pulse timer. false hides the flag
 	 * and stops its tween and the pulse.
 	 */
-	public final void p_showHelpButton(boolean b) {
-		if(b==true){
+	public final void p_showHelpButton(boolean show) {
+		if(show==true){
 			m_helpButton.p_visible2(true);
 			// Resetting to the hidden y makes every slide start from the same place, even if the
 			// flag was already shown.
 			m_helpButton.p_setPosition(m_helpButton.p_x(),m_hiddenHelpButtonY);
-			c_MoveToWithTweenAction t=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(m_helpButton.p_x(),m_finalHelpButtonY,750,null,23);
-			m_helpButton.p_addAction(t);
+			c_MoveToWithTweenAction move=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(m_helpButton.p_x(),m_finalHelpButtonY,750,null,23);
+			m_helpButton.p_addAction(move);
 			m_helpEnabled=true;
 			//start the pulse timer
 			m_pulseTimer.p_reset();
@@ -182,15 +181,15 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		return false;
 	}
 	//interface IActionCallback
-	public final void p_onActionComplete(c_Action a,c_Node2d n) {
+	public final void p_onActionComplete(c_Action action,c_Node2d node) {
 		// The pulse drops the flag 7% of its height below its final y and tweens it back over 500,
 		// which makes a small bob.
-		if(a==m_pulseTimer){
+		if(action==m_pulseTimer){
 			m_helpButton.p_setPosition(m_helpButton.p_x(),m_finalHelpButtonY+(m_helpButton.p_height()*0.07f));
-			c_MoveToWithTweenAction t=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(m_helpButton.p_x(),m_finalHelpButtonY,500,null,23);
-			m_helpButton.p_addAction(t);
+			c_MoveToWithTweenAction move=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(m_helpButton.p_x(),m_finalHelpButtonY,500,null,23);
+			m_helpButton.p_addAction(move);
 		}else{
-			if(a==m_initialDelayTimer){
+			if(action==m_initialDelayTimer){
 				// This also starts the pulse timer.
 				p_showHelpButton(true);
 			}

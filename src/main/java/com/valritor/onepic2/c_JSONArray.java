@@ -15,14 +15,14 @@ class c_JSONArray extends c_JSONDataItem{
 		t_out.append('[');
 		c_JSONData.m_tabCount+=1;
 		boolean t_first=true;
-		c_Enumerator t_=m_values.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
+		c_Enumerator t_enumerator=m_values.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
 			if(!t_first){
 				t_out.append(',');
 			}
 			t_first=false;
 			c_JSONData.m_NewLine(t_out);
-			t_.p_NextObject().p_WriteJSON(t_out);
+			t_enumerator.p_NextObject().p_WriteJSON(t_out);
 		}
 		c_JSONData.m_tabCount-=1;
 		if(!t_first){

@@ -59,9 +59,9 @@ class c_JSONObject extends c_JSONDataItem{
 		t_out.append('{');
 		c_JSONData.m_tabCount+=1;
 		boolean t_first=true;
-		c_NodeEnumerator t_=m_values.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Node2 t_node=t_.p_NextObject();
+		c_NodeEnumerator t_enumerator=m_values.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_Node2 t_node=t_enumerator.p_NextObject();
 			if(!t_first){
 				t_out.append(',');
 			}

@@ -11,7 +11,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback {
 		c_Sprite t_header = null;
 		c_Label t_title = null;
 		c_Sprite t_arrow = null;
-		c_LevelTile t_lt=null;
+		c_LevelTile t_tile=null;
 		t_bg = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg.jpg",1));
 		t_bg.p_setAnchorPoint(0.0f,0.0f);
 		t_bg.p_setSize(p_width(),p_height(),true,true);
@@ -41,18 +41,18 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback {
 		// locked tiles are ignored.
 		int t_first=-1;
 		for(int t_i=0;t_i<c_Data.m_getLevelCount();t_i=t_i+1){
-			t_lt = new c_LevelTile().m_LevelTile_new(t_i,m_levelList.p_width(),p_height()*0.12f);
-			m_levelList.p_addTile(t_lt);
+			t_tile = new c_LevelTile().m_LevelTile_new(t_i,m_levelList.p_width(),p_height()*0.12f);
+			m_levelList.p_addTile(t_tile);
 			if(t_first<0){
 				if(c_Data.m_getLevelStatus(t_i)==0){
-					p_scrollToTile(t_lt);
+					p_scrollToTile(t_tile);
 					t_first=t_i;
 				}else{
 					// With no locked level, the last level is shown only if it still has unsolved
 					// words; otherwise the list keeps its initial scroll.
 					if(t_i==c_Data.m_getLevelCount()-1){
 						if(c_Data.m_getDoneCount(t_i)<c_Data.m_getWordCount(t_i)){
-							p_scrollToTile(t_lt);
+							p_scrollToTile(t_tile);
 						}
 					}
 				}

@@ -13,9 +13,9 @@ class c_NodeEnumerator extends Object{
 	 * Call only after p_HasNext() returns true; once exhausted m_node is null and this throws.
 	 */
 	public final c_Node2 p_NextObject(){
-		c_Node2 t_t=m_node;
+		c_Node2 t_node=m_node;
 		m_node=m_node.p_NextNode();
-		return t_t;
+		return t_node;
 	}
 	public final c_NodeEnumerator m_NodeEnumerator_new2(){
 		return this;

@@ -14,8 +14,8 @@ class c_PicTile extends c_Sprite implements c_IActionCallback{
 		// size are truncated to ints.
 		int t_x=(int)(t_col*t_sliceSize);
 		int t_y=(int)(t_row*t_sliceSize);
-		int t_sy=(int)t_sliceSize;
-		super.m_Sprite_new(t_imgSource.p_GrabImage(t_x,t_y,t_sy,t_sy,1,c_Image.m_DefaultFlags));
+		int t_size=(int)t_sliceSize;
+		super.m_Sprite_new(t_imgSource.p_GrabImage(t_x,t_y,t_size,t_size,1,c_Image.m_DefaultFlags));
 		m_homeRow=t_row;
 		m_homeCol=t_col;
 		return this;

@@ -151,9 +151,9 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		if(t_revealed==null){
 			return;
 		}
-		c_Enumerator t_=t_revealed.m_values.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_JSONValue t_element=t_.p_NextObject();
+		c_Enumerator t_enumerator=t_revealed.m_values.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_JSONValue t_element=t_enumerator.p_NextObject();
 			int t_index=t_element.p_ToInt();
 			// Index is row*sliceCount+col: with 4 slices, index 9 is row 2, col 1.
 			int t_row=t_index/m_sliceCount;

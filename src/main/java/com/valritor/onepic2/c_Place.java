@@ -15,8 +15,8 @@ class c_Place extends c_Node2d{
 			c_Sprite t_shadow=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("shadow_square.png",1));
 			// The shadow is 7% of the width larger in total, 3.5% past each side, so a width of
 			// 100 gives 107.
-			float t_2shadowSize=0.07f*t_Width;
-			t_shadow.p_setSize(t_Width+t_2shadowSize,t_Height+t_2shadowSize,true,true);
+			float t_shadowGrowth=0.07f*t_Width;
+			t_shadow.p_setSize(t_Width+t_shadowGrowth,t_Height+t_shadowGrowth,true,true);
 			t_shadow.p_setPosition(t_x,t_y);
 			p_addChild(t_shadow);
 		}

@@ -115,11 +115,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		bb_random.g_Seed = c_Data.m_getSeed(t_word);
 		
 		// Indexed by UI language id, so that id must be 0-5.
-		String[] cha = new String[]{"en", "en", "ru", "en", "en", "en"};
+		String[] t_alphabets = new String[]{"en", "en", "ru", "en", "en", "en"};
 		
 		//filler letters get negative indices
 		for (int t_i2 = t_word.length(); t_i2 < 12; t_i2 = t_i2 + 1) {
-			t_letters.p_Add7(new c_StringObject().m_StringObject_new3(c_Letters.m_getRandomLetter(cha[bb_director.g_uiLanguageId], true)));
+			t_letters.p_Add7(new c_StringObject().m_StringObject_new3(c_Letters.m_getRandomLetter(t_alphabets[bb_director.g_uiLanguageId], true)));
 			// Word letters keep their position 0..n-1 and fillers get -n..-11. p_hideExtraLetters
 			// and p_revealOneLetter rely on this sign.
 			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new(-t_i2));

@@ -126,16 +126,16 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback{
 		c_Sprite t_globe=(new c_Sprite()).m_Sprite_new(bb_graphics.g_LoadImage("images/globe.png",1,c_Image.m_DefaultFlags));
 		t_globe.p_resizeBy2((m_exitButton.p_height()*.8f)/t_globe.p_height(),true,true);
 		t_globe.p_setAnchorPoint(1.f,.0f);
-		c_ButtonWithShadow t_b=(new c_ButtonWithShadow()).m_ButtonWithShadow_new(c_TextManager.m_languageLabel[bb_director.g_uiLanguageId],c_ImageManager.m_COLOR_BRIGHTS_YELLOW,null);
-		t_b.p_resizeBy2((t_globe.p_height()*.5f)/t_b.p_height(),true,true);
-		t_b.p_setAnchorPoint(.0f,.5f);
+		c_ButtonWithShadow t_textButton=(new c_ButtonWithShadow()).m_ButtonWithShadow_new(c_TextManager.m_languageLabel[bb_director.g_uiLanguageId],c_ImageManager.m_COLOR_BRIGHTS_YELLOW,null);
+		t_textButton.p_resizeBy2((t_globe.p_height()*.5f)/t_textButton.p_height(),true,true);
+		t_textButton.p_setAnchorPoint(.0f,.5f);
 		// The node spans the text button plus the globe. The globe is anchored top-right at the
 		// node's right edge, and the button starts at x = 0.
-		m_languageButton.p_setSize(t_b.p_width()+t_globe.p_width(),t_globe.p_height(),true,true);
+		m_languageButton.p_setSize(t_textButton.p_width()+t_globe.p_width(),t_globe.p_height(),true,true);
 		t_globe.p_setPosition(m_languageButton.p_width(),.0f);
 		m_languageButton.p_addChild(t_globe);
-		t_b.p_setPosition(.0f,m_languageButton.p_height()*.55f);
-		m_languageButton.p_addChild(t_b);
+		t_textButton.p_setPosition(.0f,m_languageButton.p_height()*.55f);
+		m_languageButton.p_addChild(t_textButton);
 		m_languageButton.p_setAnchorPoint(1.f,1.f);
 		// Both margins use 2% of the width, so the right and bottom gaps are equal.
 		m_languageButton.p_setPosition(p_width()*.98f,p_height()-p_width()*.02f);

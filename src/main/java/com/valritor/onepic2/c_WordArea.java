@@ -168,7 +168,7 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		if(m_status==1){
 			return;
 		}
-		String t_wrd="";
+		String t_typed="";
 		for(int t_i=0;t_i<m_places.p_Size();t_i=t_i+1){
 			c_Place t_place=m_places.p_Get2(t_i);
 			if(t_place.p_visible()){
@@ -177,8 +177,8 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 					// judge yet.
 					return;
 				}
-				t_wrd=t_wrd+t_place.m_tile.m_letter.p_text();
-				if(t_wrd.compareTo(m_wordNoSpaces)==0){
+				t_typed=t_typed+t_place.m_tile.m_letter.p_text();
+				if(t_typed.compareTo(m_wordNoSpaces)==0){
 					m_isLocked=true;
 					m_status=1;
 					// The owning scene must be a c_WordScene.
@@ -188,7 +188,7 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 			}
 		}
 		// All places are filled but the letters do not match, so the bar blinks.
-		if(t_wrd.length()==m_wordNoSpaces.length()){
+		if(t_typed.length()==m_wordNoSpaces.length()){
 			p_blinkBar();
 		}
 	}

@@ -48,23 +48,23 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 		m_tileArea.p_setAnchorPoint(0.0f,0.0f);
 		m_tileArea.p_setPosition(0.0f,m_wordArea.p_bottom());
 		p_addChild(m_tileArea);
-		for(int t_=0;t_<bb_std_lang.length(m_starEmitters);t_=t_+1){
-			m_starEmitters[t_]=new c_Emitter().m_Emitter_new(c_ImageManager.m_getCached("star.png",1),null,null,true);
-			m_starEmitters[t_].p_setParticleSize(m_headerArea.p_height()*0.4f,0.5f);
-			m_starEmitters[t_].p_setFadeRate(-0.5f,0.1f);
+		for(int t_i=0;t_i<bb_std_lang.length(m_starEmitters);t_i=t_i+1){
+			m_starEmitters[t_i]=new c_Emitter().m_Emitter_new(c_ImageManager.m_getCached("star.png",1),null,null,true);
+			m_starEmitters[t_i].p_setParticleSize(m_headerArea.p_height()*0.4f,0.5f);
+			m_starEmitters[t_i].p_setFadeRate(-0.5f,0.1f);
 			// At this rate all 15 particles come out almost at once as a single burst.
 			// p_fireEmitter resets the count to burst again.
-			m_starEmitters[t_].p_setEmissionRate(2000.0f,0.0f);
-			m_starEmitters[t_].m_maxEmittedParticles=15;
-			m_starEmitters[t_].m_emissionAngleVar=180.0f;
-			m_starEmitters[t_].p_setParticleSpeed(m_headerArea.p_height()*2.0f,m_headerArea.p_height());
-			m_starEmitters[t_].p_setParticleAngularVelocity(180.0f,180.0f);
-			m_starEmitters[t_].p_setParticleGrowthRate2(-m_headerArea.p_height()*0.4f);
-			m_starEmitters[t_].p_setParticleLifespan(1.0f,0.0f);
-			m_starEmitters[t_].m_particleAngleVar=180.0f;
+			m_starEmitters[t_i].p_setEmissionRate(2000.0f,0.0f);
+			m_starEmitters[t_i].m_maxEmittedParticles=15;
+			m_starEmitters[t_i].m_emissionAngleVar=180.0f;
+			m_starEmitters[t_i].p_setParticleSpeed(m_headerArea.p_height()*2.0f,m_headerArea.p_height());
+			m_starEmitters[t_i].p_setParticleAngularVelocity(180.0f,180.0f);
+			m_starEmitters[t_i].p_setParticleGrowthRate2(-m_headerArea.p_height()*0.4f);
+			m_starEmitters[t_i].p_setParticleLifespan(1.0f,0.0f);
+			m_starEmitters[t_i].m_particleAngleVar=180.0f;
 			// Layer 10 keeps the stars above the areas and the dialogs, which sit on layer 2.
-			p_addChild2(m_starEmitters[t_],10);
-			m_starEmitters[t_].p_cacheParticles(15);
+			p_addChild2(m_starEmitters[t_i],10);
+			m_starEmitters[t_i].p_cacheParticles(15);
 		}
 		// Dialogs are built once here and start hidden. p_initWith only refreshes their contents.
 		m_helpDialog=new c_PictureHelpDialog().m_PictureHelpDialog_new(m_picArea.p_height()*0.85f*0.9f,m_picArea.p_height(),c_TextManager.m_help[bb_director.g_uiLanguageId],this);

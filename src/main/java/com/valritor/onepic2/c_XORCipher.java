@@ -6,25 +6,25 @@ class c_XORCipher{
 	 * Key characters are used from the last one backwards and wrap to the end. Encoding twice with
 	 * the same key restores the input.
 	 */
-	public static int[] m_encode(int[] t_a,String t_kb){
-		int[] t_res=new int[bb_std_lang.length(t_a)];
-		int t_kl=t_kb.length();
-		for(int t_i=0;t_i<bb_std_lang.length(t_a);t_i=t_i+1){
-			t_kl-=1;
-			t_res[t_i]=t_a[t_i]^t_kb.charAt(t_kl);
-			if(t_kl==0){
-				t_kl=t_kb.length();
+	public static int[] m_encode(int[] t_data,String t_key){
+		int[] t_res=new int[bb_std_lang.length(t_data)];
+		int t_keyIndex=t_key.length();
+		for(int t_i=0;t_i<bb_std_lang.length(t_data);t_i=t_i+1){
+			t_keyIndex-=1;
+			t_res[t_i]=t_data[t_i]^t_key.charAt(t_keyIndex);
+			if(t_keyIndex==0){
+				t_keyIndex=t_key.length();
 			}
 		}
 		return t_res;
 	}
-	public static int[] m_encode2(int[] t_a){
-		return m_encode(t_a,m_keyq);
+	public static int[] m_encode2(int[] t_data){
+		return m_encode(t_data,m_keyq);
 	}
-	public static int[] m_decode(int[] t_a){
-		return m_encode2(t_a);
+	public static int[] m_decode(int[] t_data){
+		return m_encode2(t_data);
 	}
-	public static int[] m_decode2(int[] t_a,String t_kb){
-		return m_encode(t_a,t_kb);
+	public static int[] m_decode2(int[] t_data,String t_key){
+		return m_encode(t_data,t_key);
 	}
 }
