@@ -2,7 +2,7 @@ package com.valritor.onepic2;
 
 interface c_ICarouselCallback{
 	/**
-	 * Receives the tapped tile's index and node plus the tap coordinates.
+	 * Receives the carousel's id, the tapped tile and the touch point in scene coordinates.
 	 */
-	public abstract void p_onCarouselTileTap(int index,c_Node2d n,float x,float y);
+	public abstract void p_onCarouselTileTap(int carouselId,c_Node2d tile,float touchX,float touchY);
 }

@@ -93,7 +93,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback {
 		return false;
 	}
 	@Override
-	public final void p_onCarouselTileTap(int t_tapCount,c_Node2d t_touchedTile,float t_localTouchX,float t_localTouchY) {
+	public final void p_onCarouselTileTap(int t_carouselId,c_Node2d t_touchedTile,float t_touchX,float t_touchY) {
 		c_LevelTile t_tile=bb_std_lang.as(c_LevelTile.class,t_touchedTile);
 		if(t_tile.m_isLocked){
 			return;

@@ -219,8 +219,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 		String t_sku=c_Data.m_getSku(t_coinCountIndex);
 		bb_.g_purchaseManager.p_sendPurchaseRequest(t_sku);
 	}
-	public final void p_onButtonPressed(c_Popup t_btn,int t_buttonPressed){
-		if(t_btn==m_helpDialog){
+	public final void p_onButtonPressed(c_Popup t_dialog,int t_buttonPressed){
+		if(t_dialog==m_helpDialog){
 			// Button -1 means the help dialog was dismissed without a choice.
 			if(t_buttonPressed==-1){
 				m_headerArea.p_showHelpButton(true);
@@ -267,7 +267,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 				}
 				p_startNextWord();
 			}
-		}else if(t_btn==m_rateUsDialog){
+		}else if(t_dialog==m_rateUsDialog){
 			// Any rating-dialog button exits. Only button 0 marks the game as rated and grants 100
 			// coins.
 			if(t_buttonPressed==0){
@@ -279,7 +279,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 				}
 			}
 			p_exitScene2(false);
-		}else if(t_btn==m_adDialog){
+		}else if(t_dialog==m_adDialog){
 			if(t_buttonPressed==0){
 				bb_.g_adManager.p_setAdClicked();
 				if(bb_.g_adManager.p_adCoins()>0){
@@ -292,14 +292,14 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 				bb_.g_adManager.p_snoozeAd();
 			}
 			p_exitScene2(false);
-		}else if(t_btn==m_purchaseDialog){
+		}else if(t_dialog==m_purchaseDialog){
 			// A non-negative button is the index of the coin pack passed to c_Data.m_getSku.
 			if(t_buttonPressed>=0){
 				p_initPurchaseRequest(t_buttonPressed);
 			}else{
 				m_headerArea.p_showHelpButton(true);
 			}
-		}else if(t_btn==m_msgPopup){
+		}else if(t_dialog==m_msgPopup){
 			// Closing the message popup returns to the help dialog.
 			m_helpDialog.p_show(true);
 		}
@@ -317,7 +317,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 		m_msgPopup.p_show(true);
 		m_headerArea.p_showHelpButton(false);
 	}
-	public final void p_onPurchaseComplete(int t_resCode,c_Product t_prod,int t_day,String t_token){
+	public final void p_onPurchaseComplete(int t_resCode,c_Product t_product,int t_userData,String t_errorMessage){
 		if(t_resCode==0){
 			p_showPopup(c_TextManager.m_success[bb_director.g_uiLanguageId],c_TextManager.m_iapMsg[bb_director.g_uiLanguageId][t_resCode]);
 			// The counter is set from the stored total rather than incremented.
@@ -343,7 +343,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 	public final void p_onWordFound(){
 		m_picArea.m_picture.p_sendAllTilesHome();
 		m_headerArea.p_showHelpButton(false);
-		boolean t_allWordsFound=false;
+		boolean t_isNewLevelUnlocked=false;
 		if(!m_isRevisiting){
 			// A solved word is stored with null revealed tiles and 0 taps.
 			c_Data.m_updateWordStatus(m_level,m_wordIndex,m_wordArea.m_status,null,0);
@@ -355,9 +355,9 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 			if(t_remaining<=c_Data.m_UNLOCK_THRESHOLD[m_level]){
 				boolean t_unlocked=c_Data.m_unlockLevel(m_level+1);
 				// On the last level the unlock result is ignored, so the next button never gets
-				// the all-found flag.
+				// the unlock flag.
 				if(m_level<c_Data.m_getLevelCount()-1){
-					t_allWordsFound=t_unlocked;
+					t_isNewLevelUnlocked=t_unlocked;
 				}
 			}
 			c_Data.m_saveData();
@@ -365,7 +365,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 			m_wordStatusSaved=true;
 		}
 		m_tileArea.p_hideLeftovers();
-		m_tileArea.p_showNextButton(true,t_allWordsFound);
+		m_tileArea.p_showNextButton(true,t_isNewLevelUnlocked);
 		bb_director.g_soundManager.p_playSound(1,-1,1.0f);
 	}
 }
