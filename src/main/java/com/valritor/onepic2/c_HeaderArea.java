@@ -12,7 +12,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 	c_Sprite m_helpButton;
 	float m_finalHelpButtonY;
 	float m_hiddenHelpButtonY;
-	c_Sprite m_qm;
+	c_Sprite m_questionMark;
 	c_TimerAction m_pulseTimer;
 	c_TimerAction m_initialDelayTimer;
 	c_Label m_tapsLabel;
@@ -25,7 +25,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		m_helpButton=null;
 		m_finalHelpButtonY=0.0f;
 		m_hiddenHelpButtonY=0.0f;
-		m_qm=null;
+		m_questionMark=null;
 		m_pulseTimer=null;
 		m_initialDelayTimer=null;
 		m_tapsLabel=null;
@@ -85,12 +85,12 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 		m_hiddenHelpButtonY=p_bottom()-m_helpButton.p_height()*1.0f;
 		m_helpButton.p_setPosition(m_coinCounter.p_x(),m_hiddenHelpButtonY);
 		p_addChild2(m_helpButton,-1);
-		m_qm=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("question.png",1));
-		m_qm.p_resizeBy2(m_helpButton.p_width()*0.5f/m_qm.p_width(),true,true);
-		m_qm.p_setAnchorPoint(0.5f,1.0f);
-		m_qm.p_setPosition(m_helpButton.p_width()*0.52f,m_helpButton.p_height()*0.68f);
-		m_qm.p_setColor2(c_ImageManager.m_COLOR_BRIGHTS_RED);
-		m_helpButton.p_addChild(m_qm);
+		m_questionMark=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("question.png",1));
+		m_questionMark.p_resizeBy2(m_helpButton.p_width()*0.5f/m_questionMark.p_width(),true,true);
+		m_questionMark.p_setAnchorPoint(0.5f,1.0f);
+		m_questionMark.p_setPosition(m_helpButton.p_width()*0.52f,m_helpButton.p_height()*0.68f);
+		m_questionMark.p_setColor2(c_ImageManager.m_COLOR_BRIGHTS_RED);
+		m_helpButton.p_addChild(m_questionMark);
 		m_helpButton.p_visible2(false);
 		// Both timers report back to this object, the pulse after 5000 and the initial delay after
 		// 3000.
@@ -152,11 +152,11 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCal
 	public final void p_setTapsLeft(int tapsLeft) {
 		if(tapsLeft>0){
 			m_tapsLabel.p_visible2(true);
-			m_qm.p_visible2(false);
+			m_questionMark.p_visible2(false);
 			m_tapsLabel.p_setText(String.valueOf(tapsLeft),"");
 		}else{
 			m_tapsLabel.p_visible2(false);
-			m_qm.p_visible2(true);
+			m_questionMark.p_visible2(true);
 		}
 	}
 	//interface IUserInputReceiver

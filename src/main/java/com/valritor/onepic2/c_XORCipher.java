@@ -1,7 +1,7 @@
 package com.valritor.onepic2;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	/**
 	 * Key characters are used from the last one backwards and wrap to the end. Encoding twice with
 	 * the same key restores the input.
@@ -19,7 +19,7 @@ class c_XORCipher{
 		return t_res;
 	}
 	public static int[] m_encode2(int[] t_data){
-		return m_encode(t_data,m_keyq);
+		return m_encode(t_data,m_key);
 	}
 	public static int[] m_decode(int[] t_data){
 		return m_encode2(t_data);
