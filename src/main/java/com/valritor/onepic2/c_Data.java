@@ -103,8 +103,7 @@ class c_Data{
 		return null;
 	}
 	public static int m_getWordStatus(c_JSONObject t_wordData){
-		int t_status=t_wordData.p_GetItem3("s",0);
-		return t_status;
+		return t_wordData.p_GetItem3("s",0);
 	}
 	public static int m_getDoneCount(int t_level){
 		if(m_getLevelStatus(t_level)==0){
@@ -186,8 +185,7 @@ class c_Data{
 		if(m_getWordStatus(t_wordData)==1){
 			return -1;
 		}
-		int t_left=t_wordData.p_GetItem3("tl",-1);
-		return t_left;
+		return t_wordData.p_GetItem3("tl",-1);
 	}
 	public static int m_getMaxTaps(int t_level){
 		// Level 0 gets twice the category's taps, e.g. 10 becomes 20.
@@ -263,9 +261,7 @@ class c_Data{
 		return m_data.p_GetItem5("r",false);
 	}
 	public static void m_addCoins(int t_number){
-		int t_coins=m_getCoinCount();
-		t_coins=t_coins+t_number;
-		m_data.p_AddPrim2("c",t_coins);
+		m_data.p_AddPrim2("c",m_getCoinCount()+t_number);
 	}
 	public static void m_setRated(boolean t_value){
 		m_data.p_AddPrim("r",t_value);

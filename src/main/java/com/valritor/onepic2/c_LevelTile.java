@@ -14,7 +14,6 @@ class c_LevelTile extends c_Node2d {
 		c_Sprite t_shadow = null;
 		c_Sprite t_icon = null;
 		c_Image t_image = null;
-		boolean t_locked = false;
 		this.m_index=t_index;
 		p_setSize(t_width,t_height,true,true);
 		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
@@ -28,11 +27,10 @@ class c_LevelTile extends c_Node2d {
 		p_addChild2(t_shadow,-1);
 		// Status 0 means locked; any other status unlocks the tile.
 		if(c_Data.m_getLevelStatus(this.m_index)==0){
-			t_locked=true;
+			this.m_isLocked=true;
 		}else{
-			t_locked=false;
+			this.m_isLocked=false;
 		}
-		this.m_isLocked=t_locked;
 		t_image = c_ImageManager.m_getCached("lock.png",1);
 		if(!this.m_isLocked){
 			// Unlocked tiles load the thumbnail images/t<index>.jpg directly instead of using the

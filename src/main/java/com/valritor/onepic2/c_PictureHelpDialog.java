@@ -57,8 +57,7 @@ class c_PictureHelpDialog extends c_Popup{
 				// Disabled buttons ignore touches. A hit reports the button index to the callback,
 				// then hides the dialog.
 				if(m_buttons[t_i].m_isEnabled){
-					boolean t_=m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0));
-					if(t_){
+					if(m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 						bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 						m_callback.p_onButtonPressed(this,t_i);
 						p_show(false);

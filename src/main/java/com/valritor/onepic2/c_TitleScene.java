@@ -18,7 +18,6 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback{
 		}else{
 			m_soundButton.p_setText2(c_TextManager.m_soundOn[bb_director.g_uiLanguageId]);
 		}
-		return;
 	}
 	public c_TitleScene(){
 		m_menu=null;
