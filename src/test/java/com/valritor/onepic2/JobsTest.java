@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One test a job of shared/jobs.md, each through the launcher Activity as a player uses it. */
+/** One test for each thing a player does in the game, each through the launcher Activity. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 	GameRunner game;
