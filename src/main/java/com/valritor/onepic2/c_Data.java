@@ -237,8 +237,8 @@ class c_Data{
 		return bb_std_lang.length(m_words[t_level]);
 	}
 	public static void m_updateWordStatus(int t_level,int t_word,int t_status,c_JSONArray t_tiles,int t_tapsLeft){
-		String t_word2=m_words[t_level][t_word];
-		String t_id="w_"+t_word2;
+		String t_name=m_words[t_level][t_word];
+		String t_id="w_"+t_name;
 		c_JSONObject t_wordData=m_getWordData(t_level,t_word);
 		if(t_wordData==null){
 			t_wordData=(new c_JSONObject()).m_JSONObject_new();

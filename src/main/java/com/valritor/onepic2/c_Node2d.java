@@ -231,11 +231,11 @@ class c_Node2d extends Object{
 		}
 		if(m__children.p_Size()>0){
 			c_Node2d[] t_children=new c_Node2d[m__children.p_Size()];
-			for(int t_i2=0;t_i2<t_children.length;t_i2=t_i2+1){
-				t_children[t_i2]=m__children.p_Get2(t_i2);
+			for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+				t_children[t_i]=m__children.p_Get2(t_i);
 			}
-			for(int t_i2=0;t_i2<t_children.length;t_i2=t_i2+1){
-				c_Node2d t_child=t_children[t_i2];
+			for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+				c_Node2d t_child=t_children[t_i];
 				if(t_child.m__parent==this){
 					t_child.p_update(t_dt);
 				}

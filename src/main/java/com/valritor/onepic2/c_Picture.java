@@ -79,10 +79,9 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		c_ArrayList6 t_tempPics=new c_ArrayList6().m_ArrayList_new();
 		// Subtracting 1 leaves a gap of one unit between neighbouring tiles.
 		float t_tileSize=m_tileSpace.p_width()/t_slices-1.0f;
-		for(int t_i2=0;t_i2<t_slices;t_i2=t_i2+1){
-			for(int t_j=0;t_j<t_slices;t_j=t_j+1){
-				// The arguments are (row, col), so t_j is the home row and t_i2 the home column.
-				c_PicTile t_pic=new c_PicTile().m_PicTile_new(m_sourceImg,t_j,t_i2,t_sourceSize);
+		for(int t_col=0;t_col<t_slices;t_col=t_col+1){
+			for(int t_row=0;t_row<t_slices;t_row=t_row+1){
+				c_PicTile t_pic=new c_PicTile().m_PicTile_new(m_sourceImg,t_row,t_col,t_sourceSize);
 				m_picTiles.p_Add4(t_pic);
 				t_tempPics.p_Add4(t_pic);
 				m_tileSpace.p_addChild(t_pic);
@@ -93,15 +92,15 @@ class c_Picture extends c_Node2d implements c_IUserInputReceiver{
 		// Only the first character seeds the shuffle, so texts that share it give the same layout;
 		// an empty seed text throws.
 		bb_random.g_Seed=t_seedText.charAt(0);
-		for(int t_i3=0;t_i3<t_slices;t_i3=t_i3+1){
-			for(int t_j2=0;t_j2<t_slices;t_j2=t_j2+1){
+		for(int t_col=0;t_col<t_slices;t_col=t_col+1){
+			for(int t_row=0;t_row<t_slices;t_row=t_row+1){
 				// Drawing without replacement from the temporary list puts exactly one tile in
 				// every grid cell.
 				int t_index=(int)bb_random.g_Rnd3(t_tempPics.p_Size());
-				c_PicTile t_pic2=t_tempPics.p_RemoveAt(t_index);
-				t_pic2.p_setPosition(p_tileX(t_i3),p_tileY(t_j2));
-				t_pic2.m_tileCol=t_i3;
-				t_pic2.m_tileRow=t_j2;
+				c_PicTile t_pic=t_tempPics.p_RemoveAt(t_index);
+				t_pic.p_setPosition(p_tileX(t_col),p_tileY(t_row));
+				t_pic.m_tileCol=t_col;
+				t_pic.m_tileRow=t_row;
 			}
 		}
 	}

@@ -118,32 +118,32 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		String[] t_alphabets = new String[]{"en", "en", "ru", "en", "en", "en"};
 		
 		//filler letters get negative indices
-		for (int t_i2 = t_word.length(); t_i2 < 12; t_i2 = t_i2 + 1) {
+		for (int t_i = t_word.length(); t_i < 12; t_i = t_i + 1) {
 			t_letters.p_Add7(new c_StringObject().m_StringObject_new3(c_Letters.m_getRandomLetter(t_alphabets[bb_director.g_uiLanguageId], true)));
 			// Word letters keep their position 0..n-1 and fillers get -n..-11. p_hideExtraLetters
 			// and p_revealOneLetter rely on this sign.
-			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new(-t_i2));
+			t_fixedLetters.p_Add8(new c_IntObject().m_IntObject_new(-t_i));
 		}
-		for (int t_i3 = 0; t_i3 <= 11; t_i3 = t_i3 + 1) {
+		for (int t_i = 0; t_i <= 11; t_i = t_i + 1) {
 			// Both lists are removed at the same index to keep each letter paired with its index.
 			int t_index = (int)bb_random.g_Rnd3(t_letters.p_Size());
 			String t_letter = t_letters.p_RemoveAt(t_index).p_ToString();
 			int t_fixIndex = t_fixedLetters.p_RemoveAt(t_index).p_ToInt();
-			if (m_tiles[t_i3] == null) {
-				m_tiles[t_i3] = new c_Tile().m_Tile_new(m_places[t_i3].p_width(), m_places[t_i3].p_height(), t_letter);
-				p_addChild(m_tiles[t_i3]);
+			if (m_tiles[t_i] == null) {
+				m_tiles[t_i] = new c_Tile().m_Tile_new(m_places[t_i].p_width(), m_places[t_i].p_height(), t_letter);
+				p_addChild(m_tiles[t_i]);
 			}
 			else {
 				// Reused tiles lose any running flight or scale so they can't land after the
 				// reset.
-				m_tiles[t_i3].p_removeAllActions();
-				m_tiles[t_i3].p_setSize(m_places[t_i3].p_width(), m_places[t_i3].p_height(), true, true);
-				m_tiles[t_i3].m_letter.p_setText(t_letter.toUpperCase(), "");
+				m_tiles[t_i].p_removeAllActions();
+				m_tiles[t_i].p_setSize(m_places[t_i].p_width(), m_places[t_i].p_height(), true, true);
+				m_tiles[t_i].m_letter.p_setText(t_letter.toUpperCase(), "");
 			}
-			m_tiles[t_i3].m_index = t_fixIndex;
-			m_tiles[t_i3].p_setPosition(m_places[t_i3].p_x(), m_places[t_i3].p_y());
-			m_tiles[t_i3].p_visible2(true);
-			m_places[t_i3].m_tile = m_tiles[t_i3];
+			m_tiles[t_i].m_index = t_fixIndex;
+			m_tiles[t_i].p_setPosition(m_places[t_i].p_x(), m_places[t_i].p_y());
+			m_tiles[t_i].p_visible2(true);
+			m_places[t_i].m_tile = m_tiles[t_i];
 		}
 		// Stops the bravo scale first so its completion can't show the next button after hiding.
 		m_bravoLabel.p_removeAllActions();
@@ -157,12 +157,12 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			// A negative index means the first free slot in the word. Otherwise it is that exact
 			// slot.
 			if (t_toI < 0) {
-				c_WordScene t_wScene = bb_std_lang.as(c_WordScene.class, p_scene());
-				t_targetPlace = t_wScene.m_wordArea.p_getFirstFreeTile();
+				c_WordScene t_wordScene = bb_std_lang.as(c_WordScene.class, p_scene());
+				t_targetPlace = t_wordScene.m_wordArea.p_getFirstFreeTile();
 			}
 			else {
-				c_WordScene t_wScene2 = bb_std_lang.as(c_WordScene.class, p_scene());
-				t_targetPlace = t_wScene2.m_wordArea.m_places.p_Get2(t_toI);
+				c_WordScene t_wordScene = bb_std_lang.as(c_WordScene.class, p_scene());
+				t_targetPlace = t_wordScene.m_wordArea.m_places.p_Get2(t_toI);
 			}
 			if (t_targetPlace != null) {
 				// The place is freed only when a target exists; otherwise the tile stays.
@@ -181,8 +181,8 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			if (m_nextButton.p_visible()) {
 				if (m_nextButton.p_containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0))) {
 					bb_director.g_soundManager.p_playSound(0, -1, 1.0f);
-					c_WordScene t_wordScene2 = bb_std_lang.as(c_WordScene.class, p_scene());
-					t_wordScene2.p_startNextWord();
+					c_WordScene t_wordScene = bb_std_lang.as(c_WordScene.class, p_scene());
+					t_wordScene.p_startNextWord();
 					return true;
 				}
 			}

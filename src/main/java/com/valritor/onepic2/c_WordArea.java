@@ -86,10 +86,10 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 			}
 		}
 		// Visible places always come first, which the search and check loops rely on.
-		for(int t_i2=m_wordNoSpaces.length();t_i2<m_places.p_Size();t_i2=t_i2+1){
-			c_Place t_place2=m_places.p_Get2(t_i2);
-			t_place2.p_visible2(false);
-			t_place2.m_tile=null;
+		for(int t_i=m_wordNoSpaces.length();t_i<m_places.p_Size();t_i=t_i+1){
+			c_Place t_place=m_places.p_Get2(t_i);
+			t_place.p_visible2(false);
+			t_place.m_tile=null;
 		}
 		m_isLocked=false;
 		m_status=0;
