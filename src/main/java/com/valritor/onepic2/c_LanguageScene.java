@@ -32,11 +32,11 @@ class c_LanguageScene extends c_Scene{
 			if(c_Data.m_langActive[t_i]!=1){
 				continue;
 			}
-			c_ButtonWithShadow t_b=new c_ButtonWithShadow().m_ButtonWithShadow_new(c_TextManager.m_language[t_i],t_colors[t_n%2],null);
-			t_b.p_resizeBy2(bb_math.g_Min2(t_buttH/t_b.p_height(),p_width()*0.7f/t_b.p_width()),true,true);
-			t_b.p_setPosition(p_width()*0.5f,t_y);
-			p_addChild(t_b);
-			m_buttons[t_i]=t_b;
+			c_ButtonWithShadow t_button=new c_ButtonWithShadow().m_ButtonWithShadow_new(c_TextManager.m_language[t_i],t_colors[t_n%2],null);
+			t_button.p_resizeBy2(bb_math.g_Min2(t_buttH/t_button.p_height(),p_width()*0.7f/t_button.p_width()),true,true);
+			t_button.p_setPosition(p_width()*0.5f,t_y);
+			p_addChild(t_button);
+			m_buttons[t_i]=t_button;
 			t_y+=t_step;
 			t_n+=1;
 		}
