@@ -57,6 +57,7 @@ class c_Data{
 		return m_sku[t_id];
 	}
 	public static String[] m_getAllSkus(){
+		// Length comes from m_skuCoins, so m_sku must be at least as long.
 		String[] t_result=bb_std_lang.stringArray(bb_std_lang.length(m_skuCoins));
 		for(int t_i=0;t_i<bb_std_lang.length(m_skuCoins);t_i=t_i+1){
 			t_result[t_i]=m_getSku(t_i);
@@ -274,7 +275,6 @@ class c_Data{
 		return true;
 	}
 	public static int m_getSkuIndex(String t_sku){
-		// Length comes from m_skuCoins, so m_sku must be at least as long.
 		for(int t_i=0;t_i<bb_std_lang.length(m_sku);t_i=t_i+1){
 			if(m_sku[t_i].compareTo(t_sku)==0){
 				return t_i;
